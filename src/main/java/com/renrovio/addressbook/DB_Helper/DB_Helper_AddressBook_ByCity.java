@@ -1,0 +1,40 @@
+package com.renrovio.addressbook.DB_Helper;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.renrovio.addressbook.Bean.Bean_AddressBook_ByCity;
+import com.renrovio.addressbook.Utility.Constant;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the City table for a city picker, keeping only Id and CityName in each bean.
+ */
+public class DB_Helper_AddressBook_ByCity extends SQLiteAssetHelper {
+    public DB_Helper_AddressBook_ByCity(Context context) {
+        super(context, Constant.DBName, null, null, Constant.DBVersion);
+    }
+
+    public ArrayList<Bean_AddressBook_ByCity> getByCity() {
+        ArrayList<Bean_AddressBook_ByCity> students = new ArrayList<Bean_AddressBook_ByCity>();
+        SQLiteDatabase sqdb = this.getReadableDatabase();
+        // Rows sort by CityName; an empty table gives an empty list, since moveToFirst then
+        // returns false.
+        Cursor cr = sqdb.rawQuery("Select * from City Order By CityName", null);
+        if (cr.moveToFirst()) {
+            do {
+                Bean_AddressBook_ByCity student = new Bean_AddressBook_ByCity();
+                student.setCityName(cr.getString(cr.getColumnIndex("CityName")));
+                student.setId(cr.getInt(cr.getColumnIndex("Id")));
+                students.add(student);
+            } while (cr.moveToNext());
+        }
+        // The cursor is left open while its database is closed; the list is complete before this
+        // point.
+        sqdb.close();
+        return students;
+    }
+}
