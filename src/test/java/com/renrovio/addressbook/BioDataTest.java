@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +70,7 @@ public class BioDataTest {
         assertEquals("ravi", record.getTitle().toString());
         RecyclerView card = shown((RecyclerView) record.findViewById(R.id.recycler_view));
         assertEquals(1, card.getChildCount());
-        android.view.View row = card.getChildAt(0);
+        View row = card.getChildAt(0);
         assertEquals("2000-01-02", text(row, R.id.dob));
         assertEquals("Mohan", text(row, R.id.father_name));
         assertEquals("One sister", text(row, R.id.sibling_name));
