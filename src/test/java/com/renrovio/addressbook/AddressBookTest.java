@@ -36,7 +36,7 @@ public class AddressBookTest {
         putRows(RuntimeEnvironment.getApplication(), "AddressBookDetails", COLUMNS,
                 new Object[]{21, "Zara", "1 Fort Road", "Bhuj", "9000000021", "zara@example.com", 8},
                 new Object[]{22, "Amit", "2 Lake View", "Jamnagar", "9000000022", "amit@example.com", 7},
-                new Object[]{23, "Meera", "3 Bay Lane", "Jamnagar", "9000000023", "meera@example.com", 7});
+                new Object[]{23, "Meera", "Flat #3, Bay Lane", "Jamnagar", "9000000023", "meera@example.com", 7});
     }
 
     /** Picks the spinner's item at position and gives the list below it, laid out. */
@@ -55,7 +55,7 @@ public class AddressBookTest {
         assertEquals("Jamnagar", text(entry, R.id.city));
 
         entry.findViewById(R.id.residence).performClick();
-        assertEquals("google.navigation:q=3 Bay Lane", shadowOf(screen).getNextStartedActivity().getDataString());
+        assertEquals("q=Flat #3, Bay Lane", shadowOf(screen).getNextStartedActivity().getData().getSchemeSpecificPart());
         entry.findViewById(R.id.mobileno).performClick();
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -75,6 +75,8 @@ public class AddressBookTest {
         assertEquals(screen.getColor(R.color.white), ((ColorDrawable) entries.getChildAt(0).getBackground()).getColor());
         assertEquals(screen.getColor(R.color.grey), ((ColorDrawable) entries.getChildAt(1).getBackground()).getColor());
 
+        entries.getChildAt(1).findViewById(R.id.residence).performClick();
+        assertEquals("q=Flat #3, Bay Lane", shadowOf(screen).getNextStartedActivity().getData().getSchemeSpecificPart());
         entries.getChildAt(1).findViewById(R.id.mobileno).performClick();
         assertEquals("tel:9000000023", shadowOf(screen).getNextStartedActivity().getDataString());
     }

@@ -106,6 +106,28 @@ public class BioDataRetrofitTest {
     }
 
     @Test
+    public void recordWithoutPhotoAddressesStillShowsAndOpens() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"data\":[" + RECORD.replaceAll("http://photos.invalid/10.\\.png", "") + "]}"));
+        BioData_Retrofit screen = openList();
+        View card = shown((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0);
+        assertEquals("Veer Dave", text(card, R.id.name));
+        card.performClick();
+
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        Display_FullBioData_Retrofit record = Robolectric.buildActivity(Display_FullBioData_Retrofit.class, opened).setup().get();
+        assertEquals("Veer Dave", record.getTitle().toString());
+        assertEquals("", text(record.getWindow().getDecorView(), R.id.blood_group));
+    }
+
+    @Test
+    public void serverErrorLeavesTheListEmpty() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        BioData_Retrofit screen = openList();
+        assertTrue(ShadowLog.getLogsForTag("MainActivity").get(0).msg.startsWith("Debug="));
+        assertNull(((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter());
+    }
+
+    @Test
     public void unreachableServerLeavesTheListEmpty() throws Exception {
         server.shutdown();
         BioData_Retrofit screen = openList();

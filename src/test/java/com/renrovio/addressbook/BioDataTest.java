@@ -7,15 +7,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovio.addressbook.Design.Bio_Data.Bio_Data;
 import com.renrovio.addressbook.Design.Bio_Data.ID_BY_Bio_Data;
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.Picasso;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +39,23 @@ public class BioDataTest {
                 new Object[]{5, "ravi", "2000-01-02", "Mohan", "One sister", "7 Ring Road", "9000000005", "ravi@example.com"},
                 new Object[]{6, "Meena", null, null, null, null, null, null},
                 new Object[]{7, "Rahul", null, null, null, null, null, null});
+    }
+
+    /** Gives Picasso.with a Picasso whose memory cache has a picture for every address, or with null a new default. */
+    private static void picturesForEveryAddress(Context context) throws Exception {
+        java.lang.reflect.Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, context == null ? null : new Picasso.Builder(context).memoryCache(new LruCache(1) {
+            @Override
+            public Bitmap get(String key) {
+                return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+            }
+        }).build());
+    }
+
+    @After
+    public void defaultPicasso() throws Exception {
+        picturesForEveryAddress(null);
     }
 
     private static String names(RecyclerView list) {
@@ -59,6 +82,25 @@ public class BioDataTest {
     }
 
     @Test
+    public void onlyTheRowOfIdOneShowsItsPhotoAsTheListScrolls() throws Exception {
+        Object[][] rows = new Object[12][];
+        for (int i = 0; i < rows.length; i++) {
+            rows[i] = new Object[]{i + 1, "Name " + (char) ('A' + i)};
+        }
+        putRows(RuntimeEnvironment.getApplication(), "Bio_Data", "Id,Name", rows);
+        picturesForEveryAddress(RuntimeEnvironment.getApplication());
+        RecyclerView list = shown((RecyclerView) Robolectric.buildActivity(Bio_Data.class).setup().get().findViewById(R.id.recycler_view), 300);
+        for (int dy : new int[]{5000, -5000}) {
+            list.scrollBy(0, dy);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                boolean photo = ((ImageView) row.findViewById(R.id.photo_first_info)).getDrawable() != null;
+                assertEquals(text(row, R.id.name), text(row, R.id.id_demo_try_bio_data).equals("1"), photo);
+            }
+        }
+    }
+
+    @Test
     public void tappedRowOpensItsFullRecordWhoseTapsNavigateDialAndMail() {
         Bio_Data screen = Robolectric.buildActivity(Bio_Data.class).setup().get();
         shown((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(2).performClick();
@@ -76,7 +118,7 @@ public class BioDataTest {
         assertEquals("One sister", text(row, R.id.sibling_name));
 
         row.findViewById(R.id.address).performClick();
-        assertEquals("google.navigation:q=7 Ring Road", shadowOf(record).getNextStartedActivity().getDataString());
+        assertEquals("q=7 Ring Road", shadowOf(record).getNextStartedActivity().getData().getSchemeSpecificPart());
         row.findViewById(R.id.contact_number).performClick();
         Intent dial = shadowOf(record).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

@@ -28,10 +28,15 @@ final class Screens {
 
     /** Lays the list out after the main looper has run, so that its rows are its children. */
     static RecyclerView shown(RecyclerView list) {
+        return shown(list, 20000);
+    }
+
+    /** The same, in a list of the given height in pixels. */
+    static RecyclerView shown(RecyclerView list, int height) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
         return list;
     }
 

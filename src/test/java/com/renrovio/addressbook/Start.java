@@ -26,7 +26,7 @@ public class Start {
     public void start() throws Exception {
         Activity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         print(screen);
-        for (String label : System.getProperty("tap", "").split(",")) {
+        for (String label : System.getProperty("tap", "").split(",(?! )")) {
             if (label.isEmpty()) {
                 continue;
             }
@@ -45,7 +45,7 @@ public class Start {
                 screen = (Activity) Robolectric.buildActivity(type.asSubclass(Activity.class), next).setup().get();
                 print(screen);
             } else {
-                System.out.println("> sent to another app: " + next);
+                System.out.println("> sent to another app: " + (next == null ? null : next.toUri(0)));
             }
         }
     }

@@ -2,6 +2,7 @@ package com.renrovio.addressbook.Adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,9 +79,9 @@ public class Adapter_BioData_Retrofit extends RecyclerView.Adapter<Adapter_BioDa
         // Logs only the first photo URL, under the tag "M".
         Log.d("M", photoFirst);
         // Picasso loads the images asynchronously, so the ImageView may still hold the previous
-        // row's picture until the new load finishes.
-        Picasso.with(context).load(photoFirst).into(holder.photo_first);
-        Picasso.with(context).load(photoSecond).into(holder.photo_second);
+        // row's picture until the new load finishes. An empty address loads nothing and clears it.
+        Picasso.with(context).load(TextUtils.isEmpty(photoFirst) ? null : photoFirst).into(holder.photo_first);
+        Picasso.with(context).load(TextUtils.isEmpty(photoSecond) ? null : photoSecond).into(holder.photo_second);
 
     }
 

@@ -23,11 +23,6 @@ import java.util.Locale;
  */
 public class Adapter_Bio_Data extends RecyclerView.Adapter<Adapter_Bio_Data.MyViewHolder> {
     Context ctx;
-    /**
-     * One field shared by all rows: each new holder overwrites it, so it refers to the image view
-     * of the most recently created row.
-     */
-    public ImageView photo_first_info;
 
     public Locale getFilter() {
         return filter_bio_data;
@@ -51,12 +46,12 @@ public class Adapter_Bio_Data extends RecyclerView.Adapter<Adapter_Bio_Data.MyVi
     // MyViewHolder
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView id_demo_bio_data, name;
+        public ImageView photo_first_info;
 
         public MyViewHolder(View view) {
             super(view);
             id_demo_bio_data = (TextView) view.findViewById(R.id.id_demo_try_bio_data);
             name = (TextView) view.findViewById(R.id.name);
-            // Stores into the adapter-level field, not the holder.
             photo_first_info = (ImageView) view.findViewById(R.id.photo_first_info);
         }
 
@@ -70,11 +65,13 @@ public class Adapter_Bio_Data extends RecyclerView.Adapter<Adapter_Bio_Data.MyVi
         holder.name.setText("" + bio_data.getName());
 
 
-        // Only the entry with id 1 gets a fixed demo image, and it is loaded into the shared
-        // field, not this holder's view.
+        // Only the entry with id 1 gets a fixed demo image; a row reused for another entry drops it.
         if ( bio_data.getId() == 1 ) {
             /*Demo Image Code*/
-            Picasso.with(ctx).load("http://addressbook-photos.example/Photos_Biodata/Member_1/Address%20Book.png").into(photo_first_info);
+            Picasso.with(ctx).load("http://addressbook-photos.example/Photos_Biodata/Member_1/Address%20Book.png").into(holder.photo_first_info);
+        } else {
+            Picasso.with(ctx).cancelRequest(holder.photo_first_info);
+            holder.photo_first_info.setImageDrawable(null);
         }
 
     }

@@ -25,11 +25,6 @@ import java.util.Locale;
 public class Adapter_Full_Bio_Data extends RecyclerView.Adapter<Adapter_Full_Bio_Data.MyViewHolder> {
 
     Context ctx;
-    /**
-     * Shared across all rows and overwritten by each new holder, so the photo loads below go to
-     * the views of the last holder created.
-     */
-    public ImageView photo_byId_First, photo_byId_Second;
 
     public Locale getFilter() {
         return filter_full_bio_data;
@@ -44,6 +39,7 @@ public class Adapter_Full_Bio_Data extends RecyclerView.Adapter<Adapter_Full_Bio
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView id_bio_data,name,dob,weight,height, education, job, hobbies, mother_name, father_name, uncle_name, sibling_name, caste_name, address, contact_number, email_id;
+        public ImageView photo_byId_First, photo_byId_Second;
 
         public MyViewHolder(View view) {
             super(view);
@@ -83,11 +79,16 @@ public class Adapter_Full_Bio_Data extends RecyclerView.Adapter<Adapter_Full_Bio
         holder.id_bio_data.setText("" + bio_data_full.getId());
 
 
-        // Only id 1 has demo photos; other ids leave whatever the shared image views already show.
+        // Only id 1 has demo photos; a row reused for another entry drops them.
         if ( bio_data_full.getId() == 1 ) {
             /*Demo Image Code*/
-            Picasso.with(ctx).load("http://addressbook-photos.example/Photos_Biodata/Member_1/Address%20Book.png").into(photo_byId_First);
-            Picasso.with(ctx).load("http://addressbook-photos.example/Photos_Biodata/Member_1/Address-Book.png").into(photo_byId_Second);
+            Picasso.with(ctx).load("http://addressbook-photos.example/Photos_Biodata/Member_1/Address%20Book.png").into(holder.photo_byId_First);
+            Picasso.with(ctx).load("http://addressbook-photos.example/Photos_Biodata/Member_1/Address-Book.png").into(holder.photo_byId_Second);
+        } else {
+            Picasso.with(ctx).cancelRequest(holder.photo_byId_First);
+            Picasso.with(ctx).cancelRequest(holder.photo_byId_Second);
+            holder.photo_byId_First.setImageDrawable(null);
+            holder.photo_byId_Second.setImageDrawable(null);
         }
 
         holder.name.setText("" + bio_data_full.getName());
@@ -109,9 +110,8 @@ public class Adapter_Full_Bio_Data extends RecyclerView.Adapter<Adapter_Full_Bio
                 // v is the address TextView itself, so findViewById returns it; the tap reads the
                 // text as it is shown at that moment.
                 String residence = ((TextView)v.findViewById(R.id.address)).getText().toString();
-                // The raw address is joined into the URI without encoding, so characters such as
-                // '#' or '&' change how the query is parsed.
-                Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("google.navigation:q="+ residence));
+                // The address is encoded, so characters such as '#' or '&' stay part of the query.
+                Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("google.navigation:q="+ Uri.encode(residence)));
                 v.getContext().startActivity(intent);
             }
         });

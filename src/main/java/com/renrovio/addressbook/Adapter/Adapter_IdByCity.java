@@ -78,9 +78,8 @@ public class Adapter_IdByCity extends RecyclerView.Adapter<Adapter_IdByCity.MyVi
             @Override
             public void onClick(View v) {
                 String residence = ((TextView)v.findViewById(R.id.residence)).getText().toString();
-                // Unencoded residence text goes into the navigation URI, so reserved characters
-                // are read as URI syntax.
-                Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("google.navigation:q="+ residence));
+                // The residence text is encoded, so reserved characters stay part of the query.
+                Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("google.navigation:q="+ Uri.encode(residence)));
                 v.getContext().startActivity(intent);
             }
         });

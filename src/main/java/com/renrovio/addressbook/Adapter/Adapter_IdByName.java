@@ -67,9 +67,8 @@ public class Adapter_IdByName extends RecyclerView.Adapter<Adapter_IdByName.MyVi
                 // The view clicked is the residence TextView itself, so the address is read from
                 // its displayed text, which includes the "null" text when the field was empty.
                 String address_to_nvigate = ((TextView) view.findViewById(R.id.residence)).getText().toString();
-                // The address is joined into the URI unencoded; spaces or '#' in it change how the
-                // navigation app parses the query.
-                Intent intt = new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + address_to_nvigate));
+                // The address is encoded, so spaces or '#' in it stay part of the query.
+                Intent intt = new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + Uri.encode(address_to_nvigate)));
                 // If no installed app handles this URI, startActivity throws
                 // ActivityNotFoundException, which is not caught here.
                 view.getContext().startActivity(intt);

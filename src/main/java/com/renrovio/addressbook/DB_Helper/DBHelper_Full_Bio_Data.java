@@ -51,7 +51,8 @@ public class DBHelper_Full_Bio_Data extends SQLiteAssetHelper{
                 biodata.add(record);
             } while (cr.moveToNext());
         }
-        // The database is closed but the cursor is not; every read happens before this close.
+        // Every read happens before the cursor and the database are closed.
+        cr.close();
         sqdb.close();
         return biodata;
     }

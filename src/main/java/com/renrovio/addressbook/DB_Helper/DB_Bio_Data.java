@@ -32,6 +32,7 @@ public class DB_Bio_Data extends SQLiteAssetHelper {
                 biodata.add(record);
             } while (cr.moveToNext());
         }
+        cr.close();
         sqdb.close();
         return biodata;
     }

@@ -38,6 +38,7 @@ public class DB_Helper_AddressBook extends SQLiteAssetHelper {
         }
         // Closing the database right after the loop means the returned beans must hold copies of
         // the values, not the cursor.
+        cr.close();
         sqdb.close();
         return students;
     }

@@ -32,8 +32,8 @@ public class DB_Helper_AddressBook_ByCity extends SQLiteAssetHelper {
                 students.add(student);
             } while (cr.moveToNext());
         }
-        // The cursor is left open while its database is closed; the list is complete before this
-        // point.
+        // The list is complete before the cursor and its database are closed.
+        cr.close();
         sqdb.close();
         return students;
     }

@@ -42,7 +42,8 @@ public class DB_Helper_IdByCity extends SQLiteAssetHelper {
                 students.add(student);
             } while (cr.moveToNext());
         }
-        // An unknown city id gives an empty list, and the database is closed either way.
+        // An unknown city id gives an empty list, and the cursor and database are closed either way.
+        cr.close();
         sqdb.close();
         return students;
     }

@@ -41,7 +41,8 @@ public class DB_Helper_IdByName extends SQLiteAssetHelper {
                 students.add(student);
             } while (cr.moveToNext());
         }
-        // The cursor is not closed; the database close comes after all rows are read.
+        // The cursor and database are closed after all rows are read.
+        cr.close();
         sqdb.close();
         return students;
     }

@@ -23,6 +23,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -59,8 +60,11 @@ public class BioData_Retrofit extends AppCompatActivity {
         call.enqueue(new Callback<Bean_Data>() {
             @Override
             public void onResponse(Call<Bean_Data>call, Response<Bean_Data>response) {
-                // Retrofit's body() is null for non-2xx responses, so this line expects a
-                // successful response.
+                // Retrofit's body() is null for non-2xx responses, so those go to onFailure.
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 List<Datum> data = response.body().getData();
                 ad = new Adapter_BioData_Retrofit(BioData_Retrofit.this,data,id_bio_data);
                 recyclerView.setAdapter(ad);

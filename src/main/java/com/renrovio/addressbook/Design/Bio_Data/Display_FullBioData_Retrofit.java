@@ -1,6 +1,7 @@
 package com.renrovio.addressbook.Design.Bio_Data;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -94,9 +95,9 @@ public class Display_FullBioData_Retrofit extends AppCompatActivity {
         concact_no.setText(display_concact_no);
         email_id.setText(display_email_id);
         // Picasso loads the images asynchronously, so both image views can stay blank for a moment
-        // after the text appears.
-        Picasso.with(this).load(display_photo_first).into(photo_first);
-        Picasso.with(this).load(display_photo_second).into(photo_second);
+        // after the text appears. An empty address loads nothing.
+        Picasso.with(this).load(TextUtils.isEmpty(display_photo_first) ? null : display_photo_first).into(photo_first);
+        Picasso.with(this).load(TextUtils.isEmpty(display_photo_second) ? null : display_photo_second).into(photo_second);
 
     }
 }
