@@ -21,26 +21,26 @@ public class DB_Helper_AddressBook extends SQLiteAssetHelper {
         super(context, Constant.DBName, null, null, Constant.DBVersion);
     }
 
-    public ArrayList<Bean_AddressBook> getAllStudent() {
-        ArrayList<Bean_AddressBook> students = new ArrayList<Bean_AddressBook>();
+    public ArrayList<Bean_AddressBook> getAllEntries() {
+        ArrayList<Bean_AddressBook> entries = new ArrayList<Bean_AddressBook>();
         SQLiteDatabase sqdb = this.getReadableDatabase();
         Cursor cr = sqdb.rawQuery("Select * from AddressBookDetails Order By Name", null);
         if (cr.moveToFirst()) {
             do {
-                Bean_AddressBook student = new Bean_AddressBook();
+                Bean_AddressBook entry = new Bean_AddressBook();
                 // This table's key column is lowercase "id"; getColumnIndex may be case-sensitive,
                 // so keep this spelling.
-                student.setId(cr.getInt(cr.getColumnIndex("id")));
-                student.setName(cr.getString(cr.getColumnIndex("Name")));
-                student.setMobile(cr.getString(cr.getColumnIndex("Mobile")));
-                students.add(student);
+                entry.setId(cr.getInt(cr.getColumnIndex("id")));
+                entry.setName(cr.getString(cr.getColumnIndex("Name")));
+                entry.setMobile(cr.getString(cr.getColumnIndex("Mobile")));
+                entries.add(entry);
             } while (cr.moveToNext());
         }
         // Closing the database right after the loop means the returned beans must hold copies of
         // the values, not the cursor.
         cr.close();
         sqdb.close();
-        return students;
+        return entries;
     }
 
 

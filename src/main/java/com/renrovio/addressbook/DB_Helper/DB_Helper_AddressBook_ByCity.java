@@ -19,22 +19,22 @@ public class DB_Helper_AddressBook_ByCity extends SQLiteAssetHelper {
     }
 
     public ArrayList<Bean_AddressBook_ByCity> getByCity() {
-        ArrayList<Bean_AddressBook_ByCity> students = new ArrayList<Bean_AddressBook_ByCity>();
+        ArrayList<Bean_AddressBook_ByCity> cities = new ArrayList<Bean_AddressBook_ByCity>();
         SQLiteDatabase sqdb = this.getReadableDatabase();
         // Rows sort by CityName; an empty table gives an empty list, since moveToFirst then
         // returns false.
         Cursor cr = sqdb.rawQuery("Select * from City Order By CityName", null);
         if (cr.moveToFirst()) {
             do {
-                Bean_AddressBook_ByCity student = new Bean_AddressBook_ByCity();
-                student.setCityName(cr.getString(cr.getColumnIndex("CityName")));
-                student.setId(cr.getInt(cr.getColumnIndex("Id")));
-                students.add(student);
+                Bean_AddressBook_ByCity city = new Bean_AddressBook_ByCity();
+                city.setCityName(cr.getString(cr.getColumnIndex("CityName")));
+                city.setId(cr.getInt(cr.getColumnIndex("Id")));
+                cities.add(city);
             } while (cr.moveToNext());
         }
         // The list is complete before the cursor and its database are closed.
         cr.close();
         sqdb.close();
-        return students;
+        return cities;
     }
 }

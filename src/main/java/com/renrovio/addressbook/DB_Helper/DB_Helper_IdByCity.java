@@ -20,32 +20,32 @@ public class DB_Helper_IdByCity extends SQLiteAssetHelper {
     }
 
     public ArrayList<Bean_AddressBook> getIdByCity(int cityid) {
-        ArrayList<Bean_AddressBook> students = new ArrayList<Bean_AddressBook>();
+        ArrayList<Bean_AddressBook> entries = new ArrayList<Bean_AddressBook>();
         SQLiteDatabase sqdb = this.getReadableDatabase();
         // cityid is an int, so concatenating it is injection-free. No ORDER BY is given, so row
         // order is whatever SQLite returns and is not guaranteed to be by name.
         Cursor cr = sqdb.rawQuery("Select * from AddressBookDetails where CityId= " + cityid, null);
         if (cr.moveToFirst()) {
             do {
-                Bean_AddressBook student = new Bean_AddressBook();
+                Bean_AddressBook entry = new Bean_AddressBook();
                 // Column names must match AddressBookDetails exactly; a missing one gives index -1
                 // and getString throws.
-                student.setId(cr.getInt(cr.getColumnIndex("id")));
-                student.setName(cr.getString(cr.getColumnIndex("Name")));
-                student.setResidence(cr.getString(cr.getColumnIndex("Residence")));
-                student.setCity(cr.getString(cr.getColumnIndex("City")));
-                student.setPinCode(cr.getString(cr.getColumnIndex("PinCode")));
-                student.setPhone(cr.getString(cr.getColumnIndex("Phone")));
-                student.setOffice(cr.getString(cr.getColumnIndex("Office")));
-                student.setMobile(cr.getString(cr.getColumnIndex("Mobile")));
-                student.setEmail(cr.getString(cr.getColumnIndex("Email")));
-                students.add(student);
+                entry.setId(cr.getInt(cr.getColumnIndex("id")));
+                entry.setName(cr.getString(cr.getColumnIndex("Name")));
+                entry.setResidence(cr.getString(cr.getColumnIndex("Residence")));
+                entry.setCity(cr.getString(cr.getColumnIndex("City")));
+                entry.setPinCode(cr.getString(cr.getColumnIndex("PinCode")));
+                entry.setPhone(cr.getString(cr.getColumnIndex("Phone")));
+                entry.setOffice(cr.getString(cr.getColumnIndex("Office")));
+                entry.setMobile(cr.getString(cr.getColumnIndex("Mobile")));
+                entry.setEmail(cr.getString(cr.getColumnIndex("Email")));
+                entries.add(entry);
             } while (cr.moveToNext());
         }
         // An unknown city id gives an empty list, and the cursor and database are closed either way.
         cr.close();
         sqdb.close();
-        return students;
+        return entries;
     }
 
 

@@ -19,31 +19,31 @@ public class DB_Helper_IdByName extends SQLiteAssetHelper {
     }
 
     public ArrayList<Bean_AddressBook> getIdByName(int id) {
-        ArrayList<Bean_AddressBook> students = new ArrayList<>();
+        ArrayList<Bean_AddressBook> entries = new ArrayList<>();
         SQLiteDatabase sqdb = this.getReadableDatabase();
         // id is the table key in practice, so the list holds zero or one entry; callers must
         // handle the empty case before calling get(0).
         Cursor cr = sqdb.rawQuery("Select * from AddressBookDetails where id= " + id, null);
         if (cr.moveToFirst()) {
             do {
-                Bean_AddressBook student = new Bean_AddressBook();
+                Bean_AddressBook entry = new Bean_AddressBook();
                 // CityId is not copied into the bean here, even though the query selects all
                 // columns.
-                student.setId(cr.getInt(cr.getColumnIndex("id")));
-                student.setName(cr.getString(cr.getColumnIndex("Name")));
-                student.setResidence(cr.getString(cr.getColumnIndex("Residence")));
-                student.setCity(cr.getString(cr.getColumnIndex("City")));
-                student.setPinCode(cr.getString(cr.getColumnIndex("PinCode")));
-                student.setPhone(cr.getString(cr.getColumnIndex("Phone")));
-                student.setOffice(cr.getString(cr.getColumnIndex("Office")));
-                student.setMobile(cr.getString(cr.getColumnIndex("Mobile")));
-                student.setEmail(cr.getString(cr.getColumnIndex("Email")));
-                students.add(student);
+                entry.setId(cr.getInt(cr.getColumnIndex("id")));
+                entry.setName(cr.getString(cr.getColumnIndex("Name")));
+                entry.setResidence(cr.getString(cr.getColumnIndex("Residence")));
+                entry.setCity(cr.getString(cr.getColumnIndex("City")));
+                entry.setPinCode(cr.getString(cr.getColumnIndex("PinCode")));
+                entry.setPhone(cr.getString(cr.getColumnIndex("Phone")));
+                entry.setOffice(cr.getString(cr.getColumnIndex("Office")));
+                entry.setMobile(cr.getString(cr.getColumnIndex("Mobile")));
+                entry.setEmail(cr.getString(cr.getColumnIndex("Email")));
+                entries.add(entry);
             } while (cr.moveToNext());
         }
         // The cursor and database are closed after all rows are read.
         cr.close();
         sqdb.close();
-        return students;
+        return entries;
     }
 }

@@ -38,7 +38,7 @@ public class AddressBook_ByName extends AppCompatActivity {
         recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
 
-        addresslist = new DB_Helper_AddressBook(this).getAllStudent();
+        addresslist = new DB_Helper_AddressBook(this).getAllEntries();
         addresslistDB_Helper_idbyname = new DB_Helper_IdByName(this);
         ArrayList<String> names = new ArrayList<>();
         for (Bean_AddressBook entry : addresslist) {
