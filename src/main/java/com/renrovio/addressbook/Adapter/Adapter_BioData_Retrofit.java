@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class Adapter_BioData_Retrofit extends RecyclerView.Adapter<Adapter_BioData_Retrofit.MyViewHolder> {
 
-    private List<Datum> visitor;
+    private List<Datum> records;
     private Context context;
     private String id_bio_data;
 
@@ -33,8 +33,8 @@ public class Adapter_BioData_Retrofit extends RecyclerView.Adapter<Adapter_BioDa
      * The list is kept as given, not copied, so changes made to it by the caller show up after the
      * next notify call.
      */
-    public Adapter_BioData_Retrofit(Context context ,List<Datum> visitor , String id_bio_data) {
-        this.visitor = visitor;
+    public Adapter_BioData_Retrofit(Context context ,List<Datum> records , String id_bio_data) {
+        this.records = records;
         this.context = context;
         this.id_bio_data = id_bio_data;
     }
@@ -52,26 +52,26 @@ public class Adapter_BioData_Retrofit extends RecyclerView.Adapter<Adapter_BioDa
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // Prefixing with "" turns each value into a String before setText, so a null getter result
         // shows as the text "null" rather than being passed to setText as null.
-        holder.id.setText("" + visitor.get(position).getId());
-        holder.name.setText("" + visitor.get(position).getName());
-        holder.dob.setText("" + visitor.get(position).getDOB());
-        holder.height.setText("" + visitor.get(position).getHeight());
-        holder.weight.setText("" + visitor.get(position).getWeight());
-        holder.education.setText("" + visitor.get(position).getEducation());
-        holder.job.setText("" + visitor.get(position).getJob());
-        holder.hobbies.setText("" + visitor.get(position).getHobbies());
-        holder.father_name.setText("" + visitor.get(position).getFatherName());
-        holder.mother_name.setText("" + visitor.get(position).getMotherName());
-        holder.grand_father_name.setText("" + visitor.get(position).getGrandFatherName());
-        holder.sibling.setText("" + visitor.get(position).getSibling());
-        holder.nativ_place.setText("" + visitor.get(position).getNativePlace());
-        holder.own_buisness.setText("" + visitor.get(position).getOwnBusiness());
-        holder.address.setText("" + visitor.get(position).getResidentialAddress());
-        holder.concact_no.setText("" + visitor.get(position).getContactNo());
-        holder.email_id.setText("" + visitor.get(position).getEmailId());
-        holder.created_at.setText("" + visitor.get(position).getCreatedAt());
-        holder.blood_group.setText("" + visitor.get(position).getBloodGroup());
-        holder.father_job_buiness.setText("" + visitor.get(position).getFatherJobBusiness());
+        holder.id.setText("" + records.get(position).getId());
+        holder.name.setText("" + records.get(position).getName());
+        holder.dob.setText("" + records.get(position).getDOB());
+        holder.height.setText("" + records.get(position).getHeight());
+        holder.weight.setText("" + records.get(position).getWeight());
+        holder.education.setText("" + records.get(position).getEducation());
+        holder.job.setText("" + records.get(position).getJob());
+        holder.hobbies.setText("" + records.get(position).getHobbies());
+        holder.father_name.setText("" + records.get(position).getFatherName());
+        holder.mother_name.setText("" + records.get(position).getMotherName());
+        holder.grand_father_name.setText("" + records.get(position).getGrandFatherName());
+        holder.sibling.setText("" + records.get(position).getSibling());
+        holder.nativ_place.setText("" + records.get(position).getNativePlace());
+        holder.own_buisness.setText("" + records.get(position).getOwnBusiness());
+        holder.address.setText("" + records.get(position).getResidentialAddress());
+        holder.concact_no.setText("" + records.get(position).getContactNo());
+        holder.email_id.setText("" + records.get(position).getEmailId());
+        holder.created_at.setText("" + records.get(position).getCreatedAt());
+        holder.blood_group.setText("" + records.get(position).getBloodGroup());
+        holder.father_job_buiness.setText("" + records.get(position).getFatherJobBusiness());
         // blood_group and father_job_buiness carry the photo URLs
         String photoFirst = holder.blood_group.getText().toString();
         String photoSecond = holder.father_job_buiness.getText().toString();
@@ -87,7 +87,7 @@ public class Adapter_BioData_Retrofit extends RecyclerView.Adapter<Adapter_BioDa
 
     @Override
     public int getItemCount() {
-        return visitor.size();
+        return records.size();
     }
 
     private class MyOnclick implements View.OnClickListener {
