@@ -120,13 +120,12 @@ public class Adapter_Full_Bio_Data extends RecyclerView.Adapter<Adapter_Full_Bio
             @Override
             public void onClick(View v) {
                 String contact_number = ((TextView)v.findViewById(R.id.contact_number)).getText().toString();
-                String localUrl = "tel:" + contact_number.trim() ;
                 // DIAL only fills the dialer and needs no call permission; the user must still
                 // press call.
-                Intent localIntent = new Intent("android.intent.action.DIAL");
-                // The untrimmed number is used here, so surrounding spaces stay in the tel: URI.
-                localIntent.setData(Uri.parse("tel:" + contact_number));
-                v.getContext().startActivity(localIntent);
+                Intent intent_dial = new Intent(Intent.ACTION_DIAL);
+                // The number is used as shown, so surrounding spaces stay in the tel: URI.
+                intent_dial.setData(Uri.parse("tel:" + contact_number));
+                v.getContext().startActivity(intent_dial);
             }
         });
 

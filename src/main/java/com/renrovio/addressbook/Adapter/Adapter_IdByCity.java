@@ -94,11 +94,10 @@ public class Adapter_IdByCity extends RecyclerView.Adapter<Adapter_IdByCity.MyVi
             @Override
             public void onClick(View v) {
                 String mobile_no = ((TextView)v.findViewById(R.id.mobileno)).getText().toString();
-                String localUrl = "tel:" + mobile_no.trim() ;
-                Intent localIntent = new Intent("android.intent.action.DIAL");
-                // Uses the untrimmed text; DIAL only opens the dialer with the number filled in.
-                localIntent.setData(Uri.parse("tel:" + mobile_no));
-                v.getContext().startActivity(localIntent);
+                Intent intent_dial = new Intent(Intent.ACTION_DIAL);
+                // Uses the text as shown; DIAL only opens the dialer with the number filled in.
+                intent_dial.setData(Uri.parse("tel:" + mobile_no));
+                v.getContext().startActivity(intent_dial);
             }
         });
 

@@ -87,7 +87,6 @@ public class Adapter_IdByName extends RecyclerView.Adapter<Adapter_IdByName.MyVi
                 // The number is taken from the displayed text, so a null mobile dials the literal
                 // "null".
                 String number_to_call = ((TextView) v.findViewById(R.id.mobileno)).getText().toString();
-                String p = "tel:" + number_to_call.trim();
                 // ACTION_DIAL only fills in the dialer and needs no call permission, unlike
                 // ACTION_CALL.
                 Intent intt1 = new Intent(Intent.ACTION_DIAL);
