@@ -62,7 +62,7 @@ public class Bio_Data extends AppCompatActivity {
                 // so deleting characters widens the results again.
                 addresslistTemp_bio_data = new ArrayList<>();
                 for (int i = 0; i < addresslist_bio_data.size(); i++) {
-                    if (addresslist_bio_data.get(i).getName().toString().toLowerCase().startsWith(SearchText)) {
+                    if (addresslist_bio_data.get(i).getName().toLowerCase().startsWith(SearchText)) {
                         addresslistTemp_bio_data.add(addresslist_bio_data.get(i));
                     }
                 }
